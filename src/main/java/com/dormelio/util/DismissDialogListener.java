@@ -1,0 +1,12 @@
+package com.dormelio.util;
+
+import android.content.DialogInterface;
+
+final class DismissDialogListener implements DialogInterface.OnClickListener
+{
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {           
+    	dialog.dismiss();
+    }
+}
